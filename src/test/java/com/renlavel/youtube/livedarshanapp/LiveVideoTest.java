@@ -138,7 +138,7 @@ public class LiveVideoTest {
         View rewind = find(decor, "Custom action 1", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         View forward = find(decor, "Custom action 2", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertTrue(rewind.isShown() && forward.isShown());
-        forward.performClick();
+        rewind.performClick();
         assertEquals("custom action1 clicked", ShadowToast.getTextOfLatestToast());
 
         activity.onBackPressed();
