@@ -6,6 +6,7 @@ package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,8 +35,8 @@ public class DatabaseReference {
             final DataSnapshot snapshot = new DataSnapshot(path, root.opt(path));
             answer = () -> listener.onDataChange(snapshot);
         } catch (IOException | JSONException e) {
-            final DatabaseError error = new DatabaseError(file + ": " + e.getMessage());
-            answer = () -> listener.onCancelled(error);
+            Log.w("FirebaseDatabase", file + " can't be read", e);
+            answer = () -> listener.onCancelled(new DatabaseError());
         }
         new Handler(Looper.getMainLooper()).post(answer);
         return listener;

@@ -1,16 +1,7 @@
 /*
- * Stand-in for Google Mobile Ads (see AdRequest): why no ad was loaded.
+ * Stand-in for Google Mobile Ads (see AdRequest): a failed ad load.
  */
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-    private final String message;
-
-    public LoadAdError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

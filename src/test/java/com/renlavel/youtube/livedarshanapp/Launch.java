@@ -5,11 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -22,10 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /**
  * The start (not a test): Robolectric is the Android host here. Starts the launcher activity as
- * Android does, lets the splash's 5 s pass, starts the activity it opened and prints its screen.
+ * Android does, lets the splash's 5 s pass, starts the activity it opened and prints its screen,
+ * then opens the first card's video screen twice, reading the sample database.
  * Run by: mvn -B -q test-compile exec:exec@start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,16 +54,8 @@ public class Launch {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         System.out.println("Screen: " + main.getTitle() + " (" + main.getLocalClassName() + ")");
         TabLayout tabs = main.findViewById(R.id.tabs);
-        ViewPager pager = main.findViewById(R.id.viewpager);
         for (int tab = 0; tab < tabs.getTabCount(); tab++) {
-            pager.setCurrentItem(tab);
-            shadowOf(getMainLooper()).idle();
-            RecyclerView list = null;
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (fragment.isResumed()) {
-                    list = fragment.requireView().findViewById(R.id.recycler_view);
-                }
-            }
+            RecyclerView list = MainActivityTest.showTab(main, tab);
             StringBuilder cards = new StringBuilder();
             for (int card = 0; card < 3; card++) {
                 cards.append(card == 0 ? "" : ", ").append(((TextView) list.findViewHolderForAdapterPosition(card)
@@ -70,6 +63,19 @@ public class Launch {
             }
             System.out.println("Tab " + tabs.getTabAt(tab).getText() + ": " + list.getAdapter().getItemCount()
                     + " cards: " + cards + ", ...");
+        }
+
+        // The database's slots arrive after the video screen opens: they show from the next opening.
+        View firstCard = MainActivityTest.showTab(main, 0).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cmap);
+        for (int opening = 1; opening <= 2; opening++) {
+            firstCard.performClick();
+            LiveVideo video = Robolectric.buildActivity(LiveVideo.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            shadowOf(getMainLooper()).idle();
+            ArrayList<View> player = new ArrayList<>();
+            video.getWindow().getDecorView().findViewsWithText(player, "Playing", View.FIND_VIEWS_WITH_TEXT);
+            System.out.println("Card " + ((TextView) firstCard.findViewById(R.id.shlokno)).getText() + ", opening " + opening
+                    + ": " + ((TextView) player.get(0)).getText() + "; " + ((TextView) video.findViewById(R.id.desc1)).getText());
+            video.onBackPressed();
         }
     }
 }

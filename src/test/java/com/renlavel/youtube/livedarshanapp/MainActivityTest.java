@@ -30,7 +30,8 @@ public class MainActivityTest {
 
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-    private RecyclerView showTab(int tab) {
+    /** Selects the tab as a swipe would and returns its card list; the start uses it too. */
+    static RecyclerView showTab(MainActivity activity, int tab) {
         ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(tab);
         shadowOf(getMainLooper()).idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -47,14 +48,14 @@ public class MainActivityTest {
         assertEquals(5, tabs.getTabCount());
         for (int tab = 0; tab < 5; tab++) {
             assertEquals(activity.getResources().getStringArray(R.array.tab_titles)[tab], tabs.getTabAt(tab).getText());
-            assertEquals(CARDS[tab], showTab(tab).getAdapter().getItemCount());
+            assertEquals(CARDS[tab], showTab(activity, tab).getAdapter().getItemCount());
         }
     }
 
     @Test
     public void cardsShowTheirTextAndImageAndATapOpensLiveVideoForTheirSlot() {
         for (int tab = 0; tab < 5; tab++) {
-            RecyclerView list = showTab(tab);
+            RecyclerView list = showTab(activity, tab);
             View card = list.findViewHolderForAdapterPosition(2).itemView;
             assertEquals(activity.getResources().getStringArray(TITLES[tab])[2], ((TextView) card.findViewById(R.id.shlokno)).getText());
             assertEquals(activity.getResources().getStringArray(SUBTITLES[tab])[2], ((TextView) card.findViewById(R.id.shlokbrief)).getText());

@@ -35,10 +35,6 @@ public class YouTubePlayerView extends FrameLayout implements LifecycleEventObse
     private final Button fullScreenButton;
     private boolean fullScreen;
 
-    public YouTubePlayerView(Context context) {
-        this(context, null);
-    }
-
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LinearLayout player = new LinearLayout(context);
