@@ -3,12 +3,12 @@ package com.renlavel.youtube.livedarshanapp;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -153,16 +153,16 @@ public class LiveVideoTest {
     }
 
     @Test
-    public void aConfigurationChangeDismissesThePlayersMenu() {
+    public void aRotationDismissesThePlayersMenu() {
         ActivityController<LiveVideo> controller = open("Tab1", 0);
-        View decor = controller.get().getWindow().getDecorView();
-        find(decor, "Menu", View.FIND_VIEWS_WITH_TEXT).performClick();
-        assertTrue(shows(controller.get(), "Player menu"));
+        LiveVideo activity = controller.get();
+        find(activity.getWindow().getDecorView(), "Menu", View.FIND_VIEWS_WITH_TEXT).performClick();
+        assertTrue(shows(activity, "Player menu"));
 
-        Configuration landscape = new Configuration(controller.get().getResources().getConfiguration());
-        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
-        controller.configurationChange(landscape);
-        assertFalse(shows(controller.get(), "Player menu"));
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertSame(activity, controller.get());
+        assertFalse(shows(activity, "Player menu"));
     }
 
     @Test
