@@ -24,6 +24,8 @@ public class SplashScreen extends AppCompatActivity {
     public static final String LAUNCH ="Launch";
     private static int SPLASH_TIME_OUT = 5000;
     public static String getLaunch = "1";
+    // Holds the delayed start of MainActivity, dropped in onDestroy when the splash closes first
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +60,7 @@ public class SplashScreen extends AppCompatActivity {
 
         // A Handler built with no Looper uses the calling thread's looper, so run() executes on
         // the main thread.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -74,5 +76,11 @@ public class SplashScreen extends AppCompatActivity {
 
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
