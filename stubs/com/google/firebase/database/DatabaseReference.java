@@ -15,9 +15,12 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Set;
 
 public class DatabaseReference {
     private final String path;
+    private final Set<ValueEventListener> listeners = new HashSet<>();
 
     DatabaseReference(String path) {
         this.path = path;
@@ -25,7 +28,8 @@ public class DatabaseReference {
 
     /**
      * Reads the document now and, later on the main looper as the real client does, hands the
-     * listener this node's snapshot, or onCancelled when the document can't be read.
+     * listener this node's snapshot, or onCancelled when the document can't be read, unless the
+     * listener has been removed by then.
      */
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
         String file = System.getProperty("firebase.database.json", "stubs/firebase-database.json");
@@ -38,7 +42,17 @@ public class DatabaseReference {
             Log.w("FirebaseDatabase", file + " can't be read", e);
             answer = () -> listener.onCancelled(new DatabaseError());
         }
-        new Handler(Looper.getMainLooper()).post(answer);
+        listeners.add(listener);
+        final Runnable delivery = answer;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listeners.contains(listener)) {
+                delivery.run();
+            }
+        });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 }

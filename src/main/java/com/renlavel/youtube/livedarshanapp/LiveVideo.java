@@ -73,6 +73,11 @@ public class LiveVideo extends AppCompatActivity {
      * plus "LIVE", and they are paired slot for slot in the selection in onCreate.
      */
     private DatabaseReference mDatabaseLIVE, issodatabaseLIVE, hindugoddatabaseLIVE, kirtandatabaseLIVE, bhaktiatabaseLIVE;
+    /**
+     * The listeners registered on the references above, removed again in onDestroy.
+     */
+    private ValueEventListener mDatabaseListener, issodatabaseListener, hindugoddatabaseListener, kirtandatabaseListener, bhaktiatabaseListener;
+    private ValueEventListener mDatabaseLIVEListener, issodatabaseLIVEListener, hindugoddatabaseLIVEListener, kirtandatabaseLIVEListener, bhaktiatabaseLIVEListener;
 
     //Lists for saving values from Firebase Database
     List<SwaminarayanDB> list1;
@@ -91,6 +96,10 @@ public class LiveVideo extends AppCompatActivity {
     List<HinduGodDBLIVE> list3LIVE;
     List<KirtanDBLIVE> list4LIVE;
     List<BhaktiDBLIVE> list5LIVE;
+
+    // Snapshots stored by this screen's listeners, and whether onCreate restored a saved state
+    private int snapshotsStored;
+    private boolean restored;
 
     //Json Reference variables
     private StringRequest mStringRequest;
@@ -172,19 +181,22 @@ public class LiveVideo extends AppCompatActivity {
     }
 
     /**
-     * Reapplies the saved language code, or "" when none was saved. setLocale then writes that
-     * value back unchanged.
+     * Reapplies the saved language code; with none saved, the device's language stays. setLocale
+     * then writes that value back unchanged.
      */
     public void loadLocale() {
         SharedPreferences prefs = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         String language = prefs.getString("My_Lang", "");
-        setLocale(language);
+        if (!language.isEmpty()) {
+            setLocale(language);
+        }
     }
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        restored = savedInstanceState != null;
         // Must run before setContentView, so the layout and the description arrays are read from
         // resources that already use the saved locale.
         loadLocale();
@@ -236,7 +248,7 @@ public class LiveVideo extends AppCompatActivity {
 
         // The ten listeners below are persistent value listeners. Each one fires once with the
         // current data and again on every later change at its node, for as long as it stays
-        // registered.
+        // registered; onDestroy removes them.
         mDatabase = FirebaseDatabase.getInstance().getReference("Swaminarayan");
         issodatabase = FirebaseDatabase.getInstance().getReference("ISSO");
         hindugoddatabase = FirebaseDatabase.getInstance().getReference("HinduGod");
@@ -249,7 +261,7 @@ public class LiveVideo extends AppCompatActivity {
         bhaktiatabaseLIVE = FirebaseDatabase.getInstance().getReference("BhaktiLIVE");
 
         // Fills tab1v1..tab1v20 from the first child of the "Swaminarayan" node.
-        mDatabase.addValueEventListener(new ValueEventListener() {
+        mDatabaseListener = mDatabase.addValueEventListener(new ValueEventListener() {
                                             @Override
                                             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -302,6 +314,7 @@ public class LiveVideo extends AppCompatActivity {
                                                     Log.d("Firebase Data Value", "Tab1v13: " + tab1v13);
                                                     Log.d("Firebase Data Value", "Tab1v14: " + tab1v14);
                                                 }
+                                                reloadOnceLoaded();
                                             }
 
                                             @Override
@@ -316,7 +329,7 @@ public class LiveVideo extends AppCompatActivity {
 
         // Fills tab2v1..tab2v16 from the first child of the "ISSO" node, with the same
         // clear-then-copy-element-0 pattern.
-        issodatabase.addValueEventListener(new ValueEventListener() {
+        issodatabaseListener = issodatabase.addValueEventListener(new ValueEventListener() {
                                                @Override
                                                public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -347,6 +360,7 @@ public class LiveVideo extends AppCompatActivity {
                                                    }
 
 
+                                                   reloadOnceLoaded();
                                                }
 
                                                @Override
@@ -358,7 +372,7 @@ public class LiveVideo extends AppCompatActivity {
 
 
         // Fills tab3v1..tab3v14 from the first child of the "HinduGod" node.
-        hindugoddatabase.addValueEventListener(new ValueEventListener() {
+        hindugoddatabaseListener = hindugoddatabase.addValueEventListener(new ValueEventListener() {
                                                    @Override
                                                    public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -388,6 +402,7 @@ public class LiveVideo extends AppCompatActivity {
                                                        }
 
 
+                                                       reloadOnceLoaded();
                                                    }
 
                                                    @Override
@@ -399,7 +414,7 @@ public class LiveVideo extends AppCompatActivity {
 
 
         // Fills tab4v1..tab4v9 from the first child of the "Kirtans" node.
-        kirtandatabase.addValueEventListener(new ValueEventListener() {
+        kirtandatabaseListener = kirtandatabase.addValueEventListener(new ValueEventListener() {
                                                  @Override
                                                  public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -421,6 +436,7 @@ public class LiveVideo extends AppCompatActivity {
                                                          tab4v9 = list4.get(0).getVideoid9();
 
                                                      }
+                                                     reloadOnceLoaded();
                                                  }
 
                                                  @Override
@@ -431,7 +447,7 @@ public class LiveVideo extends AppCompatActivity {
         );
 
         // Fills tab5v1..tab5v7 from the first child of the "Bhakti" node.
-        bhaktiatabase.addValueEventListener(new ValueEventListener() {
+        bhaktiatabaseListener = bhaktiatabase.addValueEventListener(new ValueEventListener() {
                                                 @Override
                                                 public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -451,6 +467,7 @@ public class LiveVideo extends AppCompatActivity {
                                                         tab5v7 = list5.get(0).getVideoid7();
 
                                                     }
+                                                    reloadOnceLoaded();
                                                 }
 
                                                 @Override
@@ -464,7 +481,7 @@ public class LiveVideo extends AppCompatActivity {
         //LIVE STREAMING FIREBASE CODE
 
 
-        mDatabaseLIVE.addValueEventListener(new ValueEventListener() {
+        mDatabaseLIVEListener = mDatabaseLIVE.addValueEventListener(new ValueEventListener() {
                                                 @Override
                                                 public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -500,6 +517,7 @@ public class LiveVideo extends AppCompatActivity {
 
                                                     }
 
+                                                    reloadOnceLoaded();
                                                 }
 
                                                 @Override
@@ -509,7 +527,7 @@ public class LiveVideo extends AppCompatActivity {
                                             }
         );
 
-        issodatabaseLIVE.addValueEventListener(new ValueEventListener() {
+        issodatabaseLIVEListener = issodatabaseLIVE.addValueEventListener(new ValueEventListener() {
                                                    @Override
                                                    public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -540,6 +558,7 @@ public class LiveVideo extends AppCompatActivity {
                                                        }
 
 
+                                                       reloadOnceLoaded();
                                                    }
 
                                                    @Override
@@ -550,7 +569,7 @@ public class LiveVideo extends AppCompatActivity {
         );
 
 
-        hindugoddatabaseLIVE.addValueEventListener(new ValueEventListener() {
+        hindugoddatabaseLIVEListener = hindugoddatabaseLIVE.addValueEventListener(new ValueEventListener() {
                                                        @Override
                                                        public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -580,6 +599,7 @@ public class LiveVideo extends AppCompatActivity {
                                                            }
 
 
+                                                           reloadOnceLoaded();
                                                        }
 
                                                        @Override
@@ -590,7 +610,7 @@ public class LiveVideo extends AppCompatActivity {
         );
 
 
-        kirtandatabaseLIVE.addValueEventListener(new ValueEventListener() {
+        kirtandatabaseLIVEListener = kirtandatabaseLIVE.addValueEventListener(new ValueEventListener() {
                                                      @Override
                                                      public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -612,6 +632,7 @@ public class LiveVideo extends AppCompatActivity {
                                                              tab4v9LIVE = list4LIVE.get(0).getVideoid9();
 
                                                          }
+                                                         reloadOnceLoaded();
                                                      }
 
                                                      @Override
@@ -621,7 +642,7 @@ public class LiveVideo extends AppCompatActivity {
                                                  }
         );
 
-        bhaktiatabaseLIVE.addValueEventListener(new ValueEventListener() {
+        bhaktiatabaseLIVEListener = bhaktiatabaseLIVE.addValueEventListener(new ValueEventListener() {
                                                     @Override
                                                     public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -641,6 +662,7 @@ public class LiveVideo extends AppCompatActivity {
                                                             tab5v7LIVE = list5LIVE.get(0).getVideoid7();
 
                                                         }
+                                                        reloadOnceLoaded();
                                                     }
 
                                                     @Override
@@ -675,7 +697,8 @@ public class LiveVideo extends AppCompatActivity {
 
         // The listener callbacks registered above run later on the main thread, not during
         // onCreate. The selection below therefore reads the static fields as they stand now:
-        // filled by an earlier snapshot in this process, or still "".
+        // filled by an earlier snapshot in this process, or still "" (reloadOnceLoaded then
+        // recreates the screen once the snapshots are in).
         final Intent intent = getIntent();
         // Defaults to 0, the first slot, when the caller passes no position.
         final int VideoPosition = intent.getIntExtra("VideoPosition", 0);
@@ -993,7 +1016,7 @@ public class LiveVideo extends AppCompatActivity {
             description2 = isso_gujj[VideoPosition];
         } else if (TabName.equals("Tab3")) {
 
-            // Tab3 accepts positions 0..12.
+            // Tab3 accepts positions 0..12, which map to tab3v1..tab3v13.
             if (VideoPosition == 0) {
                 if (!tab3v1LIVE.isEmpty()) {
                     link = tab3v1LIVE;
@@ -1059,6 +1082,14 @@ public class LiveVideo extends AppCompatActivity {
                     SnackbarNotLive();
                 }
             } else if (VideoPosition == 8) {
+                if (!tab3v9LIVE.isEmpty()) {
+                    link = tab3v9LIVE;
+                    SnackbarLive();
+                } else {
+                    link = tab3v9;
+                    SnackbarNotLive();
+                }
+            } else if (VideoPosition == 9) {
                 if (!tab3v10LIVE.isEmpty()) {
                     link = tab3v10LIVE;
                     SnackbarLive();
@@ -1066,7 +1097,7 @@ public class LiveVideo extends AppCompatActivity {
                     link = tab3v10;
                     SnackbarNotLive();
                 }
-            } else if (VideoPosition == 9) {
+            } else if (VideoPosition == 10) {
                 if (!tab3v11LIVE.isEmpty()) {
                     link = tab3v11LIVE;
                     SnackbarLive();
@@ -1074,7 +1105,7 @@ public class LiveVideo extends AppCompatActivity {
                     link = tab3v11;
                     SnackbarNotLive();
                 }
-            } else if (VideoPosition == 10) {
+            } else if (VideoPosition == 11) {
                 if (!tab3v12LIVE.isEmpty()) {
                     link = tab3v12LIVE;
                     SnackbarLive();
@@ -1082,20 +1113,12 @@ public class LiveVideo extends AppCompatActivity {
                     link = tab3v12;
                     SnackbarNotLive();
                 }
-            } else if (VideoPosition == 11) {
+            } else if (VideoPosition == 12) {
                 if (!tab3v13LIVE.isEmpty()) {
                     link = tab3v13LIVE;
                     SnackbarLive();
                 } else {
                     link = tab3v13;
-                    SnackbarNotLive();
-                }
-            } else if (VideoPosition == 12) {
-                if (!tab3v14LIVE.isEmpty()) {
-                    link = tab3v14LIVE;
-                    SnackbarLive();
-                } else {
-                    link = tab3v14;
                     SnackbarNotLive();
                 }
             }
@@ -1305,6 +1328,36 @@ public class LiveVideo extends AppCompatActivity {
     protected void onStart() {
 
         super.onStart();
+    }
+
+    /**
+     * Removes the ten persistent listeners, so that they neither keep this closed screen
+     * referenced nor hand it more snapshots.
+     */
+    @Override
+    protected void onDestroy() {
+        mDatabase.removeEventListener(mDatabaseListener);
+        issodatabase.removeEventListener(issodatabaseListener);
+        hindugoddatabase.removeEventListener(hindugoddatabaseListener);
+        kirtandatabase.removeEventListener(kirtandatabaseListener);
+        bhaktiatabase.removeEventListener(bhaktiatabaseListener);
+        mDatabaseLIVE.removeEventListener(mDatabaseLIVEListener);
+        issodatabaseLIVE.removeEventListener(issodatabaseLIVEListener);
+        hindugoddatabaseLIVE.removeEventListener(hindugoddatabaseLIVEListener);
+        kirtandatabaseLIVE.removeEventListener(kirtandatabaseLIVEListener);
+        bhaktiatabaseLIVE.removeEventListener(bhaktiatabaseLIVEListener);
+        super.onDestroy();
+    }
+
+    /**
+     * Called by each listener once its snapshot is stored. When all ten are in and the id that
+     * onCreate chose was empty, because the screen opened before any snapshot had arrived, the
+     * screen is recreated once, so that the selection reads the stored ids.
+     */
+    private void reloadOnceLoaded() {
+        if (++snapshotsStored == 10 && "".equals(link) && !restored) {
+            recreate();
+        }
     }
 
     /**

@@ -19,6 +19,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -65,12 +66,14 @@ public class Launch {
                     + " cards: " + cards + ", ...");
         }
 
-        // The database's slots arrive after the video screen opens: they show from the next opening.
+        // The database's slots arrive after the video screen opens: the first opening, whose slot
+        // was still empty, is recreated once they are in.
         View firstCard = MainActivityTest.showTab(main, 0).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cmap);
         for (int opening = 1; opening <= 2; opening++) {
             firstCard.performClick();
-            LiveVideo video = Robolectric.buildActivity(LiveVideo.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            ActivityController<LiveVideo> controller = Robolectric.buildActivity(LiveVideo.class, shadowOf(main).getNextStartedActivity()).setup();
             shadowOf(getMainLooper()).idle();
+            LiveVideo video = controller.get();
             ArrayList<View> player = new ArrayList<>();
             video.getWindow().getDecorView().findViewsWithText(player, "Playing", View.FIND_VIEWS_WITH_TEXT);
             System.out.println("Card " + ((TextView) firstCard.findViewById(R.id.shlokno)).getText() + ", opening " + opening

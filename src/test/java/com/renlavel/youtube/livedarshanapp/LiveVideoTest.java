@@ -40,8 +40,11 @@ public class LiveVideoTest {
         System.clearProperty("firebase.database.json");
     }
 
-    /** A database of the ten nodes: every regular slot has an id, LIVE ids only where given. */
-    private void database(String swaminarayanLive4, String issoLive2) throws Exception {
+    /**
+     * A database of the ten nodes: every regular slot has its own id, Swaminarayan's 4th the one
+     * given, and LIVE ids only where given.
+     */
+    private void database(String swaminarayan4, String swaminarayanLive4, String issoLive2) throws Exception {
         StringBuilder json = new StringBuilder("{");
         String[] nodes = {"Swaminarayan", "ISSO", "HinduGod", "Kirtans", "Bhakti"};
         int[] slots = {20, 16, 14, 9, 7};
@@ -50,7 +53,7 @@ public class LiveVideoTest {
             StringBuilder live = new StringBuilder();
             for (int slot = 1; slot <= slots[node]; slot++) {
                 String separator = slot == 1 ? "" : ",";
-                regular.append(separator).append("\"videoid").append(slot).append("\":\"").append(nodes[node]).append(slot).append('"');
+                regular.append(separator).append("\"videoid").append(slot).append("\":\"").append(node == 0 && slot == 4 ? swaminarayan4 : nodes[node] + slot).append('"');
                 String liveId = node == 0 && slot == 4 ? swaminarayanLive4 : node == 1 && slot == 2 ? issoLive2 : "";
                 live.append(separator).append("\"videoid").append(slot).append("\":\"").append(liveId).append('"');
             }
@@ -87,7 +90,7 @@ public class LiveVideoTest {
 
     @Test
     public void playsTheSlotsLiveIdFromTheNextOpeningWithItsDescriptions() throws Exception {
-        database("live4", "");
+        database("Swaminarayan4", "live4", "");
         open("Tab1", 3);
 
         LiveVideo activity = open("Tab1", 3).get();
@@ -99,7 +102,7 @@ public class LiveVideoTest {
 
     @Test
     public void aLiveIdWinsOnlyWhereItIsSetOnEveryTab() throws Exception {
-        database("", "isso-live");
+        database("Swaminarayan4", "", "isso-live");
         open("Tab2", 1);
 
         LiveVideo live = open("Tab2", 1).get();
@@ -113,8 +116,18 @@ public class LiveVideoTest {
 
         assertTrue(shows(open("Tab1", 3).get(), "Playing Swaminarayan4 "));
         assertTrue(shows(open("Tab3", 4).get(), "Playing HinduGod5 "));
+        assertTrue(shows(open("Tab3", 8).get(), "Playing HinduGod9 "));
         assertTrue(shows(open("Tab4", 8).get(), "Playing Kirtans9 "));
         assertTrue(shows(open("Tab5", 6).get(), "Playing Bhakti7 "));
+    }
+
+    @Test
+    public void aSlotStillEmptyWhenTheScreenOpensIsPlayedOnceItsIdArrives() throws Exception {
+        database("", "", "");
+        open("Tab1", 3);
+
+        database("Swaminarayan4", "", "");
+        assertTrue(shows(open("Tab1", 3).get(), "Playing Swaminarayan4 "));
     }
 
     @Test
@@ -125,6 +138,11 @@ public class LiveVideoTest {
         assertEquals("Data Not Loaded.......", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertEquals(activity.getResources().getStringArray(R.array.channeldesc1)[0], text(activity, R.id.desc1));
+
+        ShadowToast.reset();
+        Robolectric.buildActivity(LiveVideo.class, activity.getIntent()).create().destroy();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
