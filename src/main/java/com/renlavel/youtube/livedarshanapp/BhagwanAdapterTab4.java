@@ -79,9 +79,9 @@ public class BhagwanAdapterTab4 extends RecyclerView.Adapter<BhagwanAdapterTab4.
          */
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            tv_shlokbrief = (TextView) itemView.findViewById(R.id.shlokbrief);
-            tv_shlokno = (TextView) itemView.findViewById(R.id.shlokno);
-            cardView=(CardView) itemView.findViewById(R.id.cmap);
+            tv_shlokbrief = itemView.findViewById(R.id.shlokbrief);
+            tv_shlokno = itemView.findViewById(R.id.shlokno);
+            cardView=itemView.findViewById(R.id.cmap);
             imageView=itemView.findViewById(R.id.shlokimg);
         }
     }

@@ -45,10 +45,10 @@ public class SplashScreen extends AppCompatActivity {
         };
         thread.start();
 
-        l1 = (ConstraintLayout)findViewById(R.id.l1);
-        t1 = (TextView)findViewById(R.id.t1);
-        t2 = (TextView)findViewById(R.id.t2);
-        i1 = (ImageView)findViewById(R.id.i1);
+        l1 = findViewById(R.id.l1);
+        t1 = findViewById(R.id.t1);
+        t2 = findViewById(R.id.t2);
+        i1 = findViewById(R.id.i1);
         imageAnim= AnimationUtils.loadAnimation(this, R.anim.alpha);
         i1.setAnimation(imageAnim);
         // downToUpAnim is loaded from R.anim.uptodown and drives t1. upToDownAnim is loaded from

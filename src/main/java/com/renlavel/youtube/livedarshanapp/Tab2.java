@@ -29,7 +29,7 @@ public class Tab2 extends Fragment {
         rootView = inflater.inflate(R.layout.activity_tab2, container, false);
         // Inflate the layout for this fragment
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
 
         // The list was built in onCreate, which runs before onCreateView, so the adapter receives
         // all 16 items.

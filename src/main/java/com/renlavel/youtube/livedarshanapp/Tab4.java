@@ -29,7 +29,7 @@ public class Tab4 extends Fragment {
         rootView = inflater.inflate(R.layout.activity_tab4, container, false);
         // Inflate the layout for this fragment
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
 
         // The list was built in onCreate, which runs before onCreateView, so the adapter receives
         // all 9 items.
