@@ -36,7 +36,7 @@ public class SplashScreen extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    sleep(5000);
+                    sleep(SPLASH_TIME_OUT);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -51,12 +51,10 @@ public class SplashScreen extends AppCompatActivity {
         i1 = findViewById(R.id.i1);
         imageAnim= AnimationUtils.loadAnimation(this, R.anim.alpha);
         i1.setAnimation(imageAnim);
-        // downToUpAnim is loaded from R.anim.uptodown and drives t1. upToDownAnim is loaded from
-        // R.anim.downtoup and drives t2.
-        downToUpAnim = AnimationUtils.loadAnimation(this, R.anim.uptodown);
-        t1.setAnimation(downToUpAnim);
-        upToDownAnim= AnimationUtils.loadAnimation(this, R.anim.downtoup);
-        t2.setAnimation(upToDownAnim);
+        upToDownAnim = AnimationUtils.loadAnimation(this, R.anim.uptodown);
+        t1.setAnimation(upToDownAnim);
+        downToUpAnim= AnimationUtils.loadAnimation(this, R.anim.downtoup);
+        t2.setAnimation(downToUpAnim);
 
         // A Handler built with no Looper uses the calling thread's looper, so run() executes on
         // the main thread.
