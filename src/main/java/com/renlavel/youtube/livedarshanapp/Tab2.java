@@ -54,14 +54,14 @@ public class Tab2 extends Fragment {
 
         // Paired by index with R.array.Tab2Title and Tab2SubTitle, so this order must follow those
         // arrays.
-        int[] i2dArray = {R.drawable.boston, R.drawable.chicago, R.drawable.cardiff, R.drawable.allentown, R.drawable.atlanta,R.drawable.cinnaminson, R.drawable.cleveland, R.drawable.colonia,R.drawable.byron, R.drawable.baltimore, R.drawable.losangeles, R.drawable.louisville,  R.drawable.parsipanny, R.drawable.raleighcary, R.drawable.huntsville, R.drawable.auckland };
+        int[] idArray = {R.drawable.boston, R.drawable.chicago, R.drawable.cardiff, R.drawable.allentown, R.drawable.atlanta,R.drawable.cinnaminson, R.drawable.cleveland, R.drawable.colonia,R.drawable.byron, R.drawable.baltimore, R.drawable.losangeles, R.drawable.louisville,  R.drawable.parsipanny, R.drawable.raleighcary, R.drawable.huntsville, R.drawable.auckland };
 
 
         // Bound 15 reads 16 items, matching the 16 drawables. Both string arrays need at least 16
         // entries or onCreate throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i <= 15; i++) {
             // Subtitle is passed before title.
-            Bhagwan bhagwan = new Bhagwan(subtitles[i] , titles[i] , i2dArray [i]);
+            Bhagwan bhagwan = new Bhagwan(subtitles[i] , titles[i] , idArray[i]);
             bhagwanList.add(bhagwan);
         }
 

@@ -54,13 +54,13 @@ public class Tab3 extends Fragment {
 
         // Paired by index with R.array.Tab3Title and Tab3SubTitle, so reordering here mislabels
         // images.
-        int[] i2dArray = {R.drawable.siddhivinayakji, R.drawable.hanumanji, R.drawable.umiyamataji,R.drawable.mahakaleshwarji, R.drawable.pashupatinathji, R.drawable.iskcon, R.drawable.delhi, R.drawable.govindji, R.drawable.juhu,R.drawable.dwarkadhish, R.drawable.kashivishwanathtemple, R.drawable.nagasaimandir, R.drawable.patnasahibgurudwara };
+        int[] idArray = {R.drawable.siddhivinayakji, R.drawable.hanumanji, R.drawable.umiyamataji,R.drawable.mahakaleshwarji, R.drawable.pashupatinathji, R.drawable.iskcon, R.drawable.delhi, R.drawable.govindji, R.drawable.juhu,R.drawable.dwarkadhish, R.drawable.kashivishwanathtemple, R.drawable.nagasaimandir, R.drawable.patnasahibgurudwara };
 
         // Bound 12 reads 13 items, matching the 13 drawables. Both string arrays need at least 13
         // entries or onCreate throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i<=12; i++) {
             // Subtitle is passed before title.
-            Bhagwan bhagwan = new Bhagwan(subtitles[i] , titles[i] , i2dArray [i]);
+            Bhagwan bhagwan = new Bhagwan(subtitles[i] , titles[i] , idArray[i]);
             bhagwanList.add(bhagwan);
         }
 

@@ -53,13 +53,13 @@ public class Tab4 extends Fragment {
         String[] subtitles = getResources().getStringArray(R.array.Tab4SubTitle);
 
         // Paired by index with R.array.Tab4Title and Tab4SubTitle, so the order must match theirs.
-        int[] i2dArray = {R.drawable.chesta, R.drawable.dhun, R.drawable.kirtan,R.drawable.katha, R.drawable.hanumanchalisa, R.drawable.sundarkand , R.drawable.omnamahshivaay , R.drawable.mahamrityunjay , R.drawable.mahalaxmistuti};
+        int[] idArray = {R.drawable.chesta, R.drawable.dhun, R.drawable.kirtan,R.drawable.katha, R.drawable.hanumanchalisa, R.drawable.sundarkand , R.drawable.omnamahshivaay , R.drawable.mahamrityunjay , R.drawable.mahalaxmistuti};
 
         // Bound 8 reads 9 items, matching the 9 drawables. Both string arrays need at least 9
         // entries or an ArrayIndexOutOfBoundsException is thrown.
         for (int i = 0; i<=8; i++) {
             // Subtitle is passed before title.
-            Bhagwan bhagwan = new Bhagwan(subtitles[i] , titles[i] , i2dArray [i]);
+            Bhagwan bhagwan = new Bhagwan(subtitles[i] , titles[i] , idArray[i]);
             bhagwanList.add(bhagwan);
         }
 

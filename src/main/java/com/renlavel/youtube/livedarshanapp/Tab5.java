@@ -53,13 +53,13 @@ public class Tab5 extends Fragment {
         String[] subtitles = getResources().getStringArray(R.array.Tab5SubTitle);
 
         // Paired by index with R.array.Tab5Title and Tab5SubTitle, so the order must match theirs.
-        int[] i2dArray = {R.drawable.lakshya, R.drawable.sadhana, R.drawable.sadvidya, R.drawable.sanskruti, R.drawable.valambhakti, R.drawable.bhaktisagar, R.drawable.harekrishna};
+        int[] idArray = {R.drawable.lakshya, R.drawable.sadhana, R.drawable.sadvidya, R.drawable.sanskruti, R.drawable.valambhakti, R.drawable.bhaktisagar, R.drawable.harekrishna};
 
         // Bound 6 reads 7 items, matching the 7 drawables. Both string arrays need at least 7
         // entries or onCreate throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i<=6; i++) {
            // Subtitle is passed before title.
-           Bhagwan bhagwan = new Bhagwan(subtitles[i] , titles[i] , i2dArray [i]);
+           Bhagwan bhagwan = new Bhagwan(subtitles[i] , titles[i] , idArray[i]);
             bhagwanList.add(bhagwan);
         }
 
