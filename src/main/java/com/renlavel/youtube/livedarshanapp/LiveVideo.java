@@ -67,17 +67,17 @@ public class LiveVideo extends AppCompatActivity {
     private SharedPreferenceConfig preferenceConfig;
 
     //Database Reference variables
-    private DatabaseReference mDatabase, issodatabase, hindugoddatabase, kirtandatabase, bhaktiatabase;
+    private DatabaseReference mDatabase, issodatabase, hindugoddatabase, kirtandatabase, bhaktidatabase;
     /**
      * One reference per database node. Each regular node has a matching node with the same name
      * plus "LIVE", and they are paired slot for slot in the selection in onCreate.
      */
-    private DatabaseReference mDatabaseLIVE, issodatabaseLIVE, hindugoddatabaseLIVE, kirtandatabaseLIVE, bhaktiatabaseLIVE;
+    private DatabaseReference mDatabaseLIVE, issodatabaseLIVE, hindugoddatabaseLIVE, kirtandatabaseLIVE, bhaktidatabaseLIVE;
     /**
      * The listeners registered on the references above, removed again in onDestroy.
      */
-    private ValueEventListener mDatabaseListener, issodatabaseListener, hindugoddatabaseListener, kirtandatabaseListener, bhaktiatabaseListener;
-    private ValueEventListener mDatabaseLIVEListener, issodatabaseLIVEListener, hindugoddatabaseLIVEListener, kirtandatabaseLIVEListener, bhaktiatabaseLIVEListener;
+    private ValueEventListener mDatabaseListener, issodatabaseListener, hindugoddatabaseListener, kirtandatabaseListener, bhaktidatabaseListener;
+    private ValueEventListener mDatabaseLIVEListener, issodatabaseLIVEListener, hindugoddatabaseLIVEListener, kirtandatabaseLIVEListener, bhaktidatabaseLIVEListener;
 
     //Lists for saving values from Firebase Database
     List<SwaminarayanDB> list1;
@@ -253,12 +253,12 @@ public class LiveVideo extends AppCompatActivity {
         issodatabase = FirebaseDatabase.getInstance().getReference("ISSO");
         hindugoddatabase = FirebaseDatabase.getInstance().getReference("HinduGod");
         kirtandatabase = FirebaseDatabase.getInstance().getReference("Kirtans");
-        bhaktiatabase = FirebaseDatabase.getInstance().getReference("Bhakti");
+        bhaktidatabase = FirebaseDatabase.getInstance().getReference("Bhakti");
         mDatabaseLIVE = FirebaseDatabase.getInstance().getReference("SwaminarayanLIVE");
         issodatabaseLIVE = FirebaseDatabase.getInstance().getReference("ISSOLIVE");
         hindugoddatabaseLIVE = FirebaseDatabase.getInstance().getReference("HinduGodLIVE");
         kirtandatabaseLIVE = FirebaseDatabase.getInstance().getReference("KirtansLIVE");
-        bhaktiatabaseLIVE = FirebaseDatabase.getInstance().getReference("BhaktiLIVE");
+        bhaktidatabaseLIVE = FirebaseDatabase.getInstance().getReference("BhaktiLIVE");
 
         // Fills tab1v1..tab1v20 from the first child of the "Swaminarayan" node.
         mDatabaseListener = mDatabase.addValueEventListener(new ValueEventListener() {
@@ -447,7 +447,7 @@ public class LiveVideo extends AppCompatActivity {
         );
 
         // Fills tab5v1..tab5v7 from the first child of the "Bhakti" node.
-        bhaktiatabaseListener = bhaktiatabase.addValueEventListener(new ValueEventListener() {
+        bhaktidatabaseListener = bhaktidatabase.addValueEventListener(new ValueEventListener() {
                                                 @Override
                                                 public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -642,7 +642,7 @@ public class LiveVideo extends AppCompatActivity {
                                                  }
         );
 
-        bhaktiatabaseLIVEListener = bhaktiatabaseLIVE.addValueEventListener(new ValueEventListener() {
+        bhaktidatabaseLIVEListener = bhaktidatabaseLIVE.addValueEventListener(new ValueEventListener() {
                                                     @Override
                                                     public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -1340,12 +1340,12 @@ public class LiveVideo extends AppCompatActivity {
         issodatabase.removeEventListener(issodatabaseListener);
         hindugoddatabase.removeEventListener(hindugoddatabaseListener);
         kirtandatabase.removeEventListener(kirtandatabaseListener);
-        bhaktiatabase.removeEventListener(bhaktiatabaseListener);
+        bhaktidatabase.removeEventListener(bhaktidatabaseListener);
         mDatabaseLIVE.removeEventListener(mDatabaseLIVEListener);
         issodatabaseLIVE.removeEventListener(issodatabaseLIVEListener);
         hindugoddatabaseLIVE.removeEventListener(hindugoddatabaseLIVEListener);
         kirtandatabaseLIVE.removeEventListener(kirtandatabaseLIVEListener);
-        bhaktiatabaseLIVE.removeEventListener(bhaktiatabaseLIVEListener);
+        bhaktidatabaseLIVE.removeEventListener(bhaktidatabaseLIVEListener);
         super.onDestroy();
     }
 
@@ -1501,11 +1501,11 @@ public class LiveVideo extends AppCompatActivity {
      */
     private void Recreation() {
         SharedPreferences appSharedPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        boolean isError = appSharedPrefs.getBoolean("firstTime", false);
+        boolean firstTime = appSharedPrefs.getBoolean("firstTime", false);
 
         // With the flag false or missing, the flag is set and stored first. The recreated instance
         // then reads true and does not recreate again.
-        if (!isError) {
+        if (!firstTime) {
             SharedPreferences.Editor prefsEditor = appSharedPrefs.edit();
             prefsEditor.putBoolean("firstTime", true);
             prefsEditor.commit();
