@@ -6,15 +6,15 @@ package com.renlavel.youtube.livedarshanapp;
 public class Bhagwan {
     private String subtitle;
     private String title;
-    private int imageurl;
+    private int imageId;
 
     /**
      * Subtitle comes first, as the tabs pass it.
      */
-    public Bhagwan(String subtitle, String title, int imageurl) {
+    public Bhagwan(String subtitle, String title, int imageId) {
         this.subtitle = subtitle;
         this.title = title;
-        this.imageurl = imageurl;
+        this.imageId = imageId;
     }
 
     public String getTitle() {
@@ -25,7 +25,7 @@ public class Bhagwan {
         return subtitle;
     }
 
-    public int getImageurl() {
-        return imageurl;
+    public int getImageId() {
+        return imageId;
     }
 }

@@ -55,8 +55,7 @@ public class BhagwanAdapter extends RecyclerView.Adapter<BhagwanAdapter.MyViewHo
 
         myViewHolder.tv_shlokno.setText(b.getTitle());
         myViewHolder.tv_shlokbrief.setText(b.getSubtitle());
-        // getImageurl holds a drawable resource id, as setImageResource takes an int.
-        myViewHolder.imageView.setImageResource(b.getImageurl());
+        myViewHolder.imageView.setImageResource(b.getImageId());
 
     }
 

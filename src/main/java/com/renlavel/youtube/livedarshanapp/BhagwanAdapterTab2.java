@@ -58,7 +58,7 @@ public class BhagwanAdapterTab2 extends RecyclerView.Adapter<BhagwanAdapterTab2.
 
         myViewHolder.tv_shlokno.setText(b.getTitle());
         myViewHolder.tv_shlokbrief.setText(b.getSubtitle());
-        myViewHolder.imageView.setImageResource(b.getImageurl());
+        myViewHolder.imageView.setImageResource(b.getImageId());
 
     }
 

@@ -56,8 +56,7 @@ public class BhagwanAdapterTab3 extends RecyclerView.Adapter<BhagwanAdapterTab3.
 
         myViewHolder.tv_shlokno.setText(b.getTitle());
         myViewHolder.tv_shlokbrief.setText(b.getSubtitle());
-        // The image value is an int resource id, not a URL.
-        myViewHolder.imageView.setImageResource(b.getImageurl());
+        myViewHolder.imageView.setImageResource(b.getImageId());
 
     }
 

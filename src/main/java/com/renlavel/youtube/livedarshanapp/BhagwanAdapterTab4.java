@@ -57,7 +57,7 @@ public class BhagwanAdapterTab4 extends RecyclerView.Adapter<BhagwanAdapterTab4.
 
         myViewHolder.tv_shlokno.setText(b.getTitle());
         myViewHolder.tv_shlokbrief.setText(b.getSubtitle());
-        myViewHolder.imageView.setImageResource(b.getImageurl());
+        myViewHolder.imageView.setImageResource(b.getImageId());
 
     }
 

@@ -58,8 +58,8 @@ public class BhagwanAdapterTab5 extends RecyclerView.Adapter<BhagwanAdapterTab5.
 
         myViewHolder.tv_shlokno.setText(b.getTitle());
         myViewHolder.tv_shlokbrief.setText(b.getSubtitle());
-        // Bhagwan's imageurl is a drawable resource id, so it must name a packaged resource.
-        myViewHolder.imageView.setImageResource(b.getImageurl());
+        // Bhagwan's imageId is a drawable resource id, so it must name a packaged resource.
+        myViewHolder.imageView.setImageResource(b.getImageId());
 
     }
 
