@@ -65,12 +65,22 @@ public class LiveVideoTest {
         System.setProperty("firebase.database.json", file.getPath());
     }
 
-    private static ActivityController<LiveVideo> open(String tab, int position) {
+    private ActivityController<LiveVideo> opened;
+
+    /**
+     * Opens the video screen of a card, the one opened before being left first, as Back leaves it;
+     * its Snackbar then doesn't hold back the new screen's.
+     */
+    private ActivityController<LiveVideo> open(String tab, int position) {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+            shadowOf(getMainLooper()).idle();
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveVideo.class)
                 .putExtra("TabName", tab).putExtra("VideoPosition", position);
-        ActivityController<LiveVideo> controller = Robolectric.buildActivity(LiveVideo.class, intent).setup();
+        opened = Robolectric.buildActivity(LiveVideo.class, intent).setup();
         shadowOf(getMainLooper()).idle();
-        return controller;
+        return opened;
     }
 
     private static View find(View root, CharSequence text, int flags) {
